@@ -1,0 +1,99 @@
+package app.proto;
+
+import b.c.d.i;
+import b.c.d.p;
+
+import java.io.IOException;
+
+/**
+ * Protobuf lite message holding a single string field.
+ */
+public final class Track extends i<Track, Track.TrackBuilder> implements TrackOrBuilder {
+    /**
+     * Shared empty message returned for GET_DEFAULT_INSTANCE and after a stream merge; builders
+     * start from it.
+     */
+    public static final Track DEFAULT_INSTANCE = new Track();
+    public String title_ = "";
+    public static volatile p<Track> PARSER;
+
+    @Override
+    public final Object a(i.j method, Object arg0, Object arg1) {
+        switch(method) {
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case NEW_MUTABLE_INSTANCE:
+                return new Track();
+            case NEW_BUILDER:
+                return new TrackBuilder();
+            case VISIT:
+                i.k visitor = (i.k)arg0;
+                Track other = (Track)arg1;
+                // An empty string counts as unset, so presence passed to the visitor is title_
+                // being non-empty.
+                this.title_ = visitor.a(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+                return this;
+            case MERGE_FROM_STREAM:
+                b.c.d.e_2 input = (b.c.d.e_2)arg0;
+                b.c.d.g extensionRegistry = (b.c.d.g)arg1;
+                boolean done = false;
+
+                while(!done) {
+                    try {
+                        int tag = input.i();
+                        if (tag != 0) {
+                            // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the
+                            // length-delimited title; a later occurrence replaces an earlier one.
+                            if (tag == 10) {
+                                this.title_ = input.h();
+                            } else if (!input.e(tag)) {
+                                // For an unrecognised tag, a false result from input.e ends the
+                                // loop.
+                                done = true;
+                            }
+                        } else {
+                            // A tag of 0 ends parsing.
+                            done = true;
+                        }
+                    } catch (b.c.d.k e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        // Plain I/O errors are wrapped in b.c.d.k, then rethrown unchecked.
+                        throw new RuntimeException(new b.c.d.k(e.getMessage()));
+                    }
+                }
+            // MERGE_FROM_STREAM falls through here, so after parsing the method returns
+            // DEFAULT_INSTANCE.
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked locking on the volatile field builds at most one parser.
+                if (PARSER == null) {
+                    synchronized(Track.class) {
+                        if (PARSER == null) {
+                            PARSER = new i.c_2<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+
+                return PARSER;
+            case MAKE_IMMUTABLE:
+                // There is no repeated field, so nothing needs freezing.
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE.d();
+    }
+
+    public static final class TrackBuilder extends i.b_2<Track, TrackBuilder> implements TrackOrBuilder {
+        public TrackBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

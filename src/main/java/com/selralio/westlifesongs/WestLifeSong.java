@@ -1,0 +1,148 @@
+package com.selralio.westlifesongs;
+
+import a.b.k.k;
+import a.t.x;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.viewpager.widget.ViewPager;
+
+import app.music.PlayerActivity;
+import app.music.TabPagerAdapter;
+import b.c.b.a.a.d_2;
+import b.c.b.a.a.h;
+import b.c.b.a.a.t.c_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Main screen with a tabbed pager and banner ads. Click handlers take a single View so they fit
+ * the android:onClick signature.
+ */
+public class WestLifeSong extends PlayerActivity {
+
+    public h interstitialAd;
+    public AdView adView;
+
+    public void bagikan(View v){
+        String shareAppLink = getString(R.string.share_app_link);
+        Intent i=new Intent();
+        i.setAction(Intent.ACTION_SEND);
+        // Shared text is the fixed title, a newline, then the link from resources.
+        i.putExtra(Intent.EXTRA_TEXT, "Westlife Song Collection"+"\n"+shareAppLink);
+        i.setType("text/plain");
+        // The chooser is shown on every share, even if the user has a default app.
+        startActivity(Intent.createChooser(i, "Share Aplication Link"));
+    }
+
+    /**
+     * Starts this same activity again rather than going back to an existing one.
+     */
+    public void home(View v){
+        startActivity(new Intent(getApplicationContext(), WestLifeSong.class));
+    }
+
+    public void bintang(View v){
+        String shortUrl = getString(R.string.share_app_link);
+        // Uses the same link as sharing. startActivity throws ActivityNotFoundException if no app
+        // can view this URI.
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shortUrl)));
+    }
+
+
+    public void keluar(View v){
+        k.a_2 builder = new k.a_2(this);
+        AlertController.b_2 params = builder.a_5;
+        // title, icon, message, not cancelable
+        params.f = "Confirmation..!!!";
+        params.c = R.drawable.ic_warning_black_24dp;
+        params.h = "Are you sure you want to leave?";
+        params.r = false;
+        // positive button
+        params.i = "Yes";
+        params.k = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // The home screen is launched before finish() and System.exit(0), so the launcher
+                // appears as the process ends.
+                Intent intent = new Intent(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
+                startActivity(intent);
+                finish();
+                System.exit(0);
+            }
+        };
+        // negative button
+        params.l = "No";
+        params.n = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // Only "Yes" leaves. "No" and "Cancel" just show a toast.
+                Toast.makeText(WestLifeSong.this, "No", Toast.LENGTH_SHORT).show();
+            }
+        };
+        // neutral button
+        params.o = "Cancel";
+        params.q = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Toast.makeText(getApplicationContext(), "Cancel",Toast.LENGTH_SHORT).show();
+            }
+        };
+        builder.a().show();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        x.a(this, new c_2() {
+
+            @Override
+            public void a(final b.c.b.a.a.t.b_2 initializationStatus) {
+            }
+        });
+        adView = (AdView) findViewById(R.id.adView);
+        d_2 adRequest = new d_2.a_2()
+                .a();
+        adView.a(adRequest);
+
+        // Create the interstitial.
+        interstitialAd = new h(this);
+        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+
+        // Create ad request.
+        d_2 adRequestInterstitial = new d_2.a_2()
+
+                .a();
+        // Begin loading your interstitial.
+        interstitialAd.a_5.a(adRequestInterstitial.a);
+
+        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this,g());
+        viewPager.setAdapter(tabPagerAdapter);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        if (interstitialAd.a()) {
+            interstitialAd.a_5.c();
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+
+        // Tabs are built from the pager's adapter, so the adapter is set first.
+        tabLayout.setupWithViewPager(viewPager);
+        Intent intent = getIntent();
+        String action = intent.getAction();
+        Uri data = intent.getData();
+    }
+
+}
