@@ -19,17 +19,17 @@ public class AlbumsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         View v = inflater.inflate(R.layout.album_grid, container, false);
         // Final so the click listener below can capture it.
-        final AlbumAdapter albumAdapter = new AlbumAdapter(g());
+        final AlbumAdapter albumAdapter = new AlbumAdapter(getActivity());
         GridView gridView = (GridView) v.findViewById(R.id.gridview);
         gridView.setAdapter(albumAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int style, long id) {
-                Intent intent = new Intent(g(), AlbumActivity.class);
+                Intent intent = new Intent(getActivity(), AlbumActivity.class);
                 // style is the clicked grid position. The uuid is the key into Album.albums, so
                 // the album can be looked up there by that key.
                 intent.putExtra("AlbumKey", albumAdapter.getItem(style).uuid);
-                g().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
         return v;

@@ -18,17 +18,17 @@ public class ArtistsFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
 		View v = inflater.inflate(R.layout.artist_list, container, false);
-		final ArtistAdapter adapter = new ArtistAdapter(g());
+		final ArtistAdapter adapter = new ArtistAdapter(getActivity());
 		ListView listView = (ListView) v.findViewById(R.id.artist_list_view);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int style, long id) {
-				Intent intent = new Intent(g(), ArtistActivity.class);
+				Intent intent = new Intent(getActivity(), ArtistActivity.class);
 				// Passes the name, not the position. Artist.findByName gives back the first artist
 				// with that name.
 				intent.putExtra("ArtistName", adapter.getItem(style).name);
-				g().startActivity(intent);
+				getActivity().startActivity(intent);
 			}
 		});
 		return v;

@@ -19,7 +19,7 @@ import java.util.Locale;
  * The player, track, queue and audio manager are static, so one playback state is shared by every
  * activity built on this class.
  */
-public abstract class PlayerActivity extends a.b.k.l {
+public abstract class PlayerActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public ImageView playButton;
     public static Handler handler = new Handler();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaMetadataRetriever;
 
+import java.io.IOException;
+
 public class Track {
 
     public String duration;
@@ -22,7 +24,12 @@ public class Track {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
         String durationText = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        mmr.release();
+        try {
+            mmr.release();
+        } catch (IOException e) {
+            // release() declares IOException on newer SDKs.
+            throw new RuntimeException(e);
+        }
         // Stays the retriever's text in milliseconds, or null if the file has no duration
         // metadata.
         duration = durationText;

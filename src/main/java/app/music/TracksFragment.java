@@ -17,15 +17,15 @@ public class TracksFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         View v = inflater.inflate(R.layout.track_list, container, false);
 
-        final TrackAdapter trackAdapter = new TrackAdapter(g());
+        final TrackAdapter trackAdapter = new TrackAdapter(getActivity());
         ListView listView = (ListView) v.findViewById(R.id.track_list_view);
         listView.setAdapter(trackAdapter);
         // Clicking a row plays that track with this adapter as the queue, so next and previous
-        // walk this list. g() must return a PlayerActivity or the cast throws.
+        // walk this list. getActivity() must return a PlayerActivity or the cast throws.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ((PlayerActivity) g()).playTrack(trackAdapter.tracks.get(position), trackAdapter);
+                ((PlayerActivity) getActivity()).playTrack(trackAdapter.tracks.get(position), trackAdapter);
             }
         });
 

@@ -1,15 +1,19 @@
 package app.proto;
 
-import b.c.d.i;
-import b.c.d.p;
-import b.c.d.q;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Protobuf lite message with string, integer and repeated track fields.
  */
-public final class Album extends i<Album, Album.AlbumBuilder> implements AlbumOrBuilder {
+public final class Album extends GeneratedMessageLite<Album, Album.AlbumBuilder> implements AlbumOrBuilder {
     public static final Album DEFAULT_INSTANCE = new Album();
     /**
      * Only the VISIT branch touches this field, and only by OR-ing bits in.
@@ -31,11 +35,11 @@ public final class Album extends i<Album, Album.AlbumBuilder> implements AlbumOr
      * Starts as the shared q.d list; parsing replaces it before the first add whenever its b flag
      * is false.
      */
-    public b.c.d.j.a_2<Track> tracks_ = (b.c.d.j.a_2<Track>) (b.c.d.j.a_2) q.d;
-    public static volatile p<Album> PARSER;
+    public Internal.ProtobufList<Track> tracks_ = emptyProtobufList();
+    public static volatile Parser<Album> PARSER;
 
     @Override
-    public final Object a(i.j method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method) {
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
@@ -44,37 +48,37 @@ public final class Album extends i<Album, Album.AlbumBuilder> implements AlbumOr
             case NEW_BUILDER:
                 return new AlbumBuilder();
             case VISIT:
-                i.k visitor = (i.k)arg0;
+                Visitor visitor = (Visitor)arg0;
                 Album other = (Album)arg1;
                 // Scalars treat zero or the empty string as unset; fields are visited in
                 // field-number order, 1 to 13.
-                this.name_ = visitor.a(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
-                this.coverUrl_ = visitor.a(!this.coverUrl_.isEmpty(), this.coverUrl_, !other.coverUrl_.isEmpty(), other.coverUrl_);
-                this.releaseYear_ = visitor.a(this.releaseYear_ != 0, this.releaseYear_, other.releaseYear_ != 0, other.releaseYear_);
-                this.label_ = visitor.a(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
-                this.createdAt_ = visitor.a(this.createdAt_ != 0, this.createdAt_, other.createdAt_ != 0, other.createdAt_);
-                this.updatedAt_ = visitor.a(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
-                this.genre_ = visitor.a(!this.genre_.isEmpty(), this.genre_, !other.genre_.isEmpty(), other.genre_);
-                this.description_ = visitor.a(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
-                this.imageUrl_ = visitor.a(!this.imageUrl_.isEmpty(), this.imageUrl_, !other.imageUrl_.isEmpty(), other.imageUrl_);
-                this.website_ = visitor.a(!this.website_.isEmpty(), this.website_, !other.website_.isEmpty(), other.website_);
-                this.copyright_ = visitor.a(!this.copyright_.isEmpty(), this.copyright_, !other.copyright_.isEmpty(), other.copyright_);
-                this.ratingCount_ = visitor.a(this.ratingCount_ != 0, this.ratingCount_, other.ratingCount_ != 0, other.ratingCount_);
+                this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !other.name_.isEmpty(), other.name_);
+                this.coverUrl_ = visitor.visitString(!this.coverUrl_.isEmpty(), this.coverUrl_, !other.coverUrl_.isEmpty(), other.coverUrl_);
+                this.releaseYear_ = visitor.visitLong(this.releaseYear_ != 0, this.releaseYear_, other.releaseYear_ != 0, other.releaseYear_);
+                this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
+                this.createdAt_ = visitor.visitLong(this.createdAt_ != 0, this.createdAt_, other.createdAt_ != 0, other.createdAt_);
+                this.updatedAt_ = visitor.visitLong(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
+                this.genre_ = visitor.visitString(!this.genre_.isEmpty(), this.genre_, !other.genre_.isEmpty(), other.genre_);
+                this.description_ = visitor.visitString(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
+                this.imageUrl_ = visitor.visitString(!this.imageUrl_.isEmpty(), this.imageUrl_, !other.imageUrl_.isEmpty(), other.imageUrl_);
+                this.website_ = visitor.visitString(!this.website_.isEmpty(), this.website_, !other.website_.isEmpty(), other.website_);
+                this.copyright_ = visitor.visitString(!this.copyright_.isEmpty(), this.copyright_, !other.copyright_.isEmpty(), other.copyright_);
+                this.ratingCount_ = visitor.visitInt(this.ratingCount_ != 0, this.ratingCount_, other.ratingCount_ != 0, other.ratingCount_);
                 // The repeated field goes through the list overload, with no emptiness test.
-                this.tracks_ = visitor.a(this.tracks_, other.tracks_);
+                this.tracks_ = visitor.visitList(this.tracks_, other.tracks_);
                 // Only a merge carries the presence bits over
-                if (visitor == i.i_2.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                b.c.d.e_2 input = (b.c.d.e_2)arg0;
-                b.c.d.g extensionRegistry = (b.c.d.g)arg1;
+                CodedInputStream input = (CodedInputStream)arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
                 boolean done = false;
 
                 while(!done) {
                     try {
-                        int tag = input.i();
+                        int tag = input.readTag();
                         // Each tag is field number << 3 | wire type, e.g. 24 = 3 << 3 | 0 (varint
                         // releaseYear_), 96 = 12 << 3 | 0, 106 = 13 << 3 | 2 (one embedded Track).
                         switch(tag) {
@@ -83,64 +87,64 @@ public final class Album extends i<Album, Album.AlbumBuilder> implements AlbumOr
                                 break;
                             case 10:
                                 // A repeated scalar tag keeps the last value seen.
-                                this.name_ = input.h();
+                                this.name_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.coverUrl_ = input.h();
+                                this.coverUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 24:
-                                this.releaseYear_ = input.e();
+                                this.releaseYear_ = input.readInt64();
                                 break;
                             case 34:
-                                this.label_ = input.h();
+                                this.label_ = input.readStringRequireUtf8();
                                 break;
                             case 40:
-                                this.createdAt_ = input.e();
+                                this.createdAt_ = input.readInt64();
                                 break;
                             case 48:
-                                this.updatedAt_ = input.e();
+                                this.updatedAt_ = input.readInt64();
                                 break;
                             case 58:
-                                this.genre_ = input.h();
+                                this.genre_ = input.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.description_ = input.h();
+                                this.description_ = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.imageUrl_ = input.h();
+                                this.imageUrl_ = input.readStringRequireUtf8();
                                 break;
                             case 82:
-                                this.website_ = input.h();
+                                this.website_ = input.readStringRequireUtf8();
                                 break;
                             case 90:
-                                this.copyright_ = input.h();
+                                this.copyright_ = input.readStringRequireUtf8();
                                 break;
                             case 96:
-                                this.ratingCount_ = input.d();
+                                this.ratingCount_ = input.readInt32();
                                 break;
                             case 106:
                                 // MAKE_IMMUTABLE clears b, so a list with b false is replaced by
                                 // i.a(tracks_) before anything is added.
-                                if (!((b.c.d.c_2)this.tracks_).b) {
-                                    this.tracks_ = i.a(this.tracks_);
+                                if (!this.tracks_.isModifiable()) {
+                                    this.tracks_ = mutableCopy(this.tracks_);
                                 }
 
                                 // Each tag-106 entry appends one Track; repeats accumulate rather
                                 // than overwrite.
-                                this.tracks_.add(input.a(Track.DEFAULT_INSTANCE.c(), extensionRegistry));
+                                this.tracks_.add(input.readMessage(Track.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                                 break;
                             default:
                                 // An unrecognised tag goes to input.e; a false result ends the
                                 // loop.
-                                if (!input.e(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                         }
-                    } catch (b.c.d.k e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // I/O errors are wrapped in b.c.d.k, then rethrown unchecked.
-                        throw new RuntimeException(new b.c.d.k(e.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
             // The stream merge falls through here and returns DEFAULT_INSTANCE.
@@ -151,7 +155,7 @@ public final class Album extends i<Album, Album.AlbumBuilder> implements AlbumOr
                 if (PARSER == null) {
                     synchronized(Album.class) {
                         if (PARSER == null) {
-                            PARSER = new i.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -160,7 +164,7 @@ public final class Album extends i<Album, Album.AlbumBuilder> implements AlbumOr
             // After b is cleared, the tag-106 branch replaces tracks_ before its next add, so this
             // list is not added to afterwards.
             case MAKE_IMMUTABLE:
-                ((b.c.d.c_2)this.tracks_).b = false;
+                this.tracks_.makeImmutable();
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -169,11 +173,105 @@ public final class Album extends i<Album, Album.AlbumBuilder> implements AlbumOr
         return DEFAULT_INSTANCE;
     }
 
-    static {
-        DEFAULT_INSTANCE.d();
+    /** Writes fields 1 to 13 as MERGE_FROM_STREAM reads them; zero and empty fields are left out. */
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (!name_.isEmpty()) {
+            output.writeString(1, name_);
+        }
+        if (!coverUrl_.isEmpty()) {
+            output.writeString(2, coverUrl_);
+        }
+        if (releaseYear_ != 0) {
+            output.writeInt64(3, releaseYear_);
+        }
+        if (!label_.isEmpty()) {
+            output.writeString(4, label_);
+        }
+        if (createdAt_ != 0) {
+            output.writeInt64(5, createdAt_);
+        }
+        if (updatedAt_ != 0) {
+            output.writeInt64(6, updatedAt_);
+        }
+        if (!genre_.isEmpty()) {
+            output.writeString(7, genre_);
+        }
+        if (!description_.isEmpty()) {
+            output.writeString(8, description_);
+        }
+        if (!imageUrl_.isEmpty()) {
+            output.writeString(9, imageUrl_);
+        }
+        if (!website_.isEmpty()) {
+            output.writeString(10, website_);
+        }
+        if (!copyright_.isEmpty()) {
+            output.writeString(11, copyright_);
+        }
+        if (ratingCount_ != 0) {
+            output.writeInt32(12, ratingCount_);
+        }
+        for (int i = 0; i < tracks_.size(); i++) {
+            output.writeMessage(13, tracks_.get(i));
+        }
     }
 
-    public static final class AlbumBuilder extends i.b_2<Album, Album.AlbumBuilder> implements AlbumOrBuilder {
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (!name_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(1, name_);
+        }
+        if (!coverUrl_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(2, coverUrl_);
+        }
+        if (releaseYear_ != 0) {
+            size += CodedOutputStream.computeInt64Size(3, releaseYear_);
+        }
+        if (!label_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(4, label_);
+        }
+        if (createdAt_ != 0) {
+            size += CodedOutputStream.computeInt64Size(5, createdAt_);
+        }
+        if (updatedAt_ != 0) {
+            size += CodedOutputStream.computeInt64Size(6, updatedAt_);
+        }
+        if (!genre_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(7, genre_);
+        }
+        if (!description_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(8, description_);
+        }
+        if (!imageUrl_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(9, imageUrl_);
+        }
+        if (!website_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(10, website_);
+        }
+        if (!copyright_.isEmpty()) {
+            size += CodedOutputStream.computeStringSize(11, copyright_);
+        }
+        if (ratingCount_ != 0) {
+            size += CodedOutputStream.computeInt32Size(12, ratingCount_);
+        }
+        for (int i = 0; i < tracks_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(13, tracks_.get(i));
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    static {
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static final class AlbumBuilder extends GeneratedMessageLite.Builder<Album, Album.AlbumBuilder> implements AlbumOrBuilder {
         public AlbumBuilder() {
             super(DEFAULT_INSTANCE);
         }

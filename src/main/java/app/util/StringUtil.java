@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.c.b.a.h.a.dw1;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.LinkedHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -36,8 +38,8 @@ public class StringUtil {
         return new RemoteException();
     }
 
-    public static b.c.b.a.f.a_2 readBinderInterface(Parcel parcel) {
-        b.c.b.a.f.a_2 result = b.c.b.a.f.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled here, so the caller must not read from or reuse it afterwards.
         parcel.recycle();
         return result;
@@ -61,7 +63,7 @@ public class StringUtil {
     }
 
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.exceptionLabel());
+        sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return sb.toString();
     }
 

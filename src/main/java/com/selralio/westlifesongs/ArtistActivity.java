@@ -1,6 +1,6 @@
 package com.selralio.westlifesongs;
 
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 import a.t.x;
 
 import android.content.DialogInterface;
@@ -13,8 +13,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.appcompat.app.AlertController;
 
 import app.music.Artist;
 import app.music.PlayerActivity;
@@ -57,15 +55,13 @@ public class ArtistActivity extends PlayerActivity {
      * Not cancelable, so the dialog stays until a button is pressed; only "Yes" leaves.
      */
     public void keluar(View view) {
-        k.a_2 builder=new k.a_2(this);
-        AlertController.b_2 params = builder.a_5;
-        params.f = "Confirmation..!!!"; // title
-        params.c = R.drawable.ic_warning_black_24dp; // icon
-        params.h = "Are you sure you want to leave?"; // message
-        params.r = false; // cancelable
+        AlertDialog.Builder builder=new AlertDialog.Builder(this);
+        builder.setTitle("Confirmation..!!!"); // title
+        builder.setIcon(R.drawable.ic_warning_black_24dp); // icon
+        builder.setMessage("Are you sure you want to leave?"); // message
+        builder.setCancelable(false); // cancelable
         // positive button
-        params.i = "Yes";
-        params.k = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialogInterface, int i)
@@ -78,25 +74,23 @@ public class ArtistActivity extends PlayerActivity {
                 finish();
                 System.exit(0);
             }
-        };
+        });
         // negative button
-        params.l = "No";
         // "No" and "Cancel" only toast, leaving the activity as it was.
-        params.n = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Toast.makeText(ArtistActivity.this, "No", Toast.LENGTH_SHORT).show();
             }
-        };
+        });
         // neutral button
-        params.o = "Cancel";
-        params.q = new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Toast.makeText(getApplicationContext(),"Cancel",Toast.LENGTH_SHORT).show();
             }
-        };
-        k alertdialog=builder.a();
+        });
+        AlertDialog alertdialog=builder.create();
         alertdialog.show();
     }
     public void home(View view){

@@ -1,6 +1,6 @@
 package com.selralio.westlifesongs;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Splash screen: plays a sound and zoom animations, then opens WestLifeSong after about five
  * seconds.
  */
-public class LayarPembuka extends l {
+public class LayarPembuka extends AppCompatActivity {
     public TextView bannerText;
     public TextView presentedText;
     public ImageView imageView;

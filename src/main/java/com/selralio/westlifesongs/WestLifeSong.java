@@ -1,6 +1,6 @@
 package com.selralio.westlifesongs;
 
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 import a.t.x;
 
 import android.content.DialogInterface;
@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.viewpager.widget.ViewPager;
 
 import app.music.PlayerActivity;
@@ -59,16 +58,14 @@ public class WestLifeSong extends PlayerActivity {
 
 
     public void keluar(View v){
-        k.a_2 builder = new k.a_2(this);
-        AlertController.b_2 params = builder.a_5;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // title, icon, message, not cancelable
-        params.f = "Confirmation..!!!";
-        params.c = R.drawable.ic_warning_black_24dp;
-        params.h = "Are you sure you want to leave?";
-        params.r = false;
+        builder.setTitle("Confirmation..!!!");
+        builder.setIcon(R.drawable.ic_warning_black_24dp);
+        builder.setMessage("Are you sure you want to leave?");
+        builder.setCancelable(false);
         // positive button
-        params.i = "Yes";
-        params.k = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The home screen is launched before finish() and System.exit(0), so the launcher
@@ -79,25 +76,23 @@ public class WestLifeSong extends PlayerActivity {
                 finish();
                 System.exit(0);
             }
-        };
+        });
         // negative button
-        params.l = "No";
-        params.n = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Only "Yes" leaves. "No" and "Cancel" just show a toast.
                 Toast.makeText(WestLifeSong.this, "No", Toast.LENGTH_SHORT).show();
             }
-        };
+        });
         // neutral button
-        params.o = "Cancel";
-        params.q = new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(getApplicationContext(), "Cancel",Toast.LENGTH_SHORT).show();
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
     }
 
 
@@ -129,7 +124,7 @@ public class WestLifeSong extends PlayerActivity {
         interstitialAd.a_5.a(adRequestInterstitial.a);
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this,g());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this,getSupportFragmentManager());
         viewPager.setAdapter(tabPagerAdapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         if (interstitialAd.a()) {
