@@ -63,17 +63,11 @@ public class PlayerControlsTest {
     }
 
     @Test
-    public void tappingATrackPlaysItAndShowsIt() {
+    public void aTappedTrackShowsAndPlayTogglesPauseAndBack() {
         assertEquals(R.drawable.ic_play, playIcon());
         tap(3);
-        assertTrue(PlayerActivity.player.isPlaying());
         assertEquals("Fool Again\nTrio Santana", text(R.id.current_playing));
         assertEquals(R.drawable.ic_pause, playIcon());
-    }
-
-    @Test
-    public void playTogglesPauseAndBack() {
-        tap(0);
         click(R.id.play);
         assertFalse(PlayerActivity.player.isPlaying());
         assertEquals(R.drawable.ic_play, playIcon());

@@ -50,6 +50,13 @@ public class WestLifeSongTest {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
+    private Intent tapOpens(AdapterView<?> list, Class<?> screen) {
+        tap(list, 0);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
     @Test
     public void showsThreeTitledTabs() {
         TabLayout tabs = activity.findViewById(R.id.tabs);
@@ -83,9 +90,7 @@ public class WestLifeSongTest {
         assertEquals("Best", text(cell, R.id.album_name));
         assertEquals("Trio Santana", text(cell, R.id.artist_name));
 
-        tap(grid, 0);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AlbumActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = tapOpens(grid, AlbumActivity.class);
         assertEquals("Best", Album.albums.get(started.getStringExtra("AlbumKey")).title);
     }
 
@@ -97,9 +102,6 @@ public class WestLifeSongTest {
         assertEquals("1 album", text(row, R.id.artist_album_count));
         assertEquals("25 songs", text(row, R.id.artist_track_count));
 
-        tap(list, 0);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ArtistActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("Trio Santana", started.getStringExtra("ArtistName"));
+        assertEquals("Trio Santana", tapOpens(list, ArtistActivity.class).getStringExtra("ArtistName"));
     }
 }
