@@ -37,7 +37,7 @@ public class AlbumAndArtistScreensTest {
     }
 
     private static void tapPlays(ListView list, int position, String title) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        Host.tap(list, position);
         assertEquals(title, PlayerActivity.currentTrack.title);
         assertTrue(PlayerActivity.player.isPlaying());
         assertSame(list.getAdapter(), PlayerActivity.queue);

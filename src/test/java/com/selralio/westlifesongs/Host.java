@@ -1,12 +1,18 @@
 package com.selralio.westlifesongs;
 
 import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import app.music.PlayerActivity;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The host's part of each test: the device's audio decoder, and a fresh shared player state. */
+/**
+ * The host's part of each test: the device's audio decoder, a fresh shared player state, and the
+ * user's taps and reads of list rows.
+ */
 public final class Host {
 
     /** Every source decodes as a track of this many milliseconds (02:05). */
@@ -22,5 +28,14 @@ public final class Host {
         PlayerActivity.currentTrack = null;
         PlayerActivity.queue = null;
         PlayerActivity.audioManager = null;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a list's row, as a user's touch on it would. */
+    public static void tap(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 }

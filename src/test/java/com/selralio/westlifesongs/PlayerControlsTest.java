@@ -37,10 +37,6 @@ public class PlayerControlsTest {
         tracks = activity.findViewById(R.id.track_list_view);
     }
 
-    private void tap(int position) {
-        tracks.performItemClick(tracks.getAdapter().getView(position, null, tracks), position, position);
-    }
-
     private void click(int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +61,7 @@ public class PlayerControlsTest {
     @Test
     public void aTappedTrackShowsAndPlayTogglesPauseAndBack() {
         assertEquals(R.drawable.ic_play, playIcon());
-        tap(3);
+        Host.tap(tracks, 3);
         assertEquals("Fool Again\nTrio Santana", text(R.id.current_playing));
         assertEquals(R.drawable.ic_pause, playIcon());
         click(R.id.play);
@@ -78,7 +74,7 @@ public class PlayerControlsTest {
 
     @Test
     public void nextAndPreviousWrapAndPreviousRestartsAfterThreeSeconds() {
-        tap(24);
+        Host.tap(tracks, 24);
         click(R.id.skip_next);
         assertEquals("Beautiful In White", current());
         click(R.id.skip_previous1);
@@ -94,7 +90,7 @@ public class PlayerControlsTest {
 
     @Test
     public void aFinishedTrackPlaysTheNext() {
-        tap(5);
+        Host.tap(tracks, 5);
         advance(Host.DURATION + 1000);
         assertEquals("I Lay My Love On You", current());
         assertTrue(PlayerActivity.player.isPlaying());
@@ -103,14 +99,14 @@ public class PlayerControlsTest {
     @Test
     public void refusedFocusPlaysNothing() {
         shadowOf(PlayerActivity.audioManager).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
-        tap(0);
+        Host.tap(tracks, 0);
         assertNull(PlayerActivity.player);
         assertNull(PlayerActivity.currentTrack);
     }
 
     @Test
     public void focusLossPausesOrReleases() {
-        tap(0);
+        Host.tap(tracks, 0);
         PlayerActivity.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertFalse(PlayerActivity.player.isPlaying());
         PlayerActivity.focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
@@ -121,7 +117,7 @@ public class PlayerControlsTest {
     public void timeLabelsTickEverySecond() {
         assertEquals("00:00", text(R.id.current_time));
         assertEquals("00:00", text(R.id.track_duration));
-        tap(0);
+        Host.tap(tracks, 0);
         advance(2000);
         assertEquals("00:01", text(R.id.current_time));
         assertEquals("02:05", text(R.id.track_duration));
@@ -131,7 +127,7 @@ public class PlayerControlsTest {
 
     @Test
     public void onlyAUserDragSeeks() {
-        tap(0);
+        Host.tap(tracks, 0);
         SeekBar seekBar = activity.findViewById(R.id.seekbar);
         seekBar.setProgress(50000);
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,10 +20,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void start() throws InterruptedException {
@@ -44,7 +39,7 @@ public class StartApp {
         ListView tracks = main.findViewById(R.id.track_list_view);
         for (int i = 0; i < tracks.getAdapter().getCount(); i++) {
             View row = tracks.getAdapter().getView(i, null, tracks);
-            System.out.println("Track: " + text(row, R.id.track_item_name) + " " + text(row, R.id.track_item_duration));
+            System.out.println("Track: " + Host.text(row, R.id.track_item_name) + " " + Host.text(row, R.id.track_item_duration));
         }
     }
 }

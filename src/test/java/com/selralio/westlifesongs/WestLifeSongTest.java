@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,16 +41,8 @@ public class WestLifeSongTest {
         return activity.findViewById(listId);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void tap(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     private Intent tapOpens(AdapterView<?> list, Class<?> screen) {
-        tap(list, 0);
+        Host.tap(list, 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
@@ -70,14 +61,14 @@ public class WestLifeSongTest {
     public void tracksTabListsTheLibraryAndPlaysATappedTrack() {
         AdapterView<?> list = page(0, R.id.track_list_view);
         assertEquals(25, list.getAdapter().getCount());
-        assertEquals("Beautiful In White", text(list.getAdapter().getView(0, null, list), R.id.track_item_name));
-        assertEquals("You Raise Me Up", text(list.getAdapter().getView(24, null, list), R.id.track_item_name));
+        assertEquals("Beautiful In White", Host.text(list.getAdapter().getView(0, null, list), R.id.track_item_name));
+        assertEquals("You Raise Me Up", Host.text(list.getAdapter().getView(24, null, list), R.id.track_item_name));
         Track last = (Track) list.getAdapter().getItem(24);
         last.duration = "125400";
-        assertEquals("02:05", text(list.getAdapter().getView(24, null, list), R.id.track_item_duration));
+        assertEquals("02:05", Host.text(list.getAdapter().getView(24, null, list), R.id.track_item_duration));
         last.duration = null;
 
-        tap(list, 2);
+        Host.tap(list, 2);
         assertEquals("Flying Without Wings", PlayerActivity.currentTrack.title);
         assertTrue(PlayerActivity.player.isPlaying());
         assertSame(list.getAdapter(), PlayerActivity.queue);
@@ -87,8 +78,8 @@ public class WestLifeSongTest {
     public void albumsTabShowsTheAlbumAndOpensIt() {
         AdapterView<?> grid = page(1, R.id.gridview);
         View cell = grid.getAdapter().getView(0, null, grid);
-        assertEquals("Best", text(cell, R.id.album_name));
-        assertEquals("Trio Santana", text(cell, R.id.artist_name));
+        assertEquals("Best", Host.text(cell, R.id.album_name));
+        assertEquals("Trio Santana", Host.text(cell, R.id.artist_name));
 
         Intent started = tapOpens(grid, AlbumActivity.class);
         assertEquals("Best", Album.albums.get(started.getStringExtra("AlbumKey")).title);
@@ -98,9 +89,9 @@ public class WestLifeSongTest {
     public void artistsTabShowsCountsAndOpensTheArtist() {
         AdapterView<?> list = page(2, R.id.artist_list_view);
         View row = list.getAdapter().getView(0, null, list);
-        assertEquals("Trio Santana", text(row, R.id.artist_item_name));
-        assertEquals("1 album", text(row, R.id.artist_album_count));
-        assertEquals("25 songs", text(row, R.id.artist_track_count));
+        assertEquals("Trio Santana", Host.text(row, R.id.artist_item_name));
+        assertEquals("1 album", Host.text(row, R.id.artist_album_count));
+        assertEquals("25 songs", Host.text(row, R.id.artist_track_count));
 
         assertEquals("Trio Santana", tapOpens(list, ArtistActivity.class).getStringExtra("ArtistName"));
     }
