@@ -147,6 +147,14 @@ public abstract class PlayerActivity extends androidx.appcompat.app.AppCompatAct
         bindControls();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The loop starts again in onStart; stopping it here lets the static handler drop this
+        // activity.
+        handler.removeCallbacks(progressRunnable);
+    }
+
     public void bindControls() {
         ImageView nextButton = (ImageView) findViewById(R.id.skip_next);
         ImageView prevButton = (ImageView) findViewById(R.id.skip_previous1);
@@ -157,7 +165,9 @@ public abstract class PlayerActivity extends androidx.appcompat.app.AppCompatAct
         elapsedView = (TextView) findViewById(R.id.current_time);
         updatePlayButton();
         refreshTrackInfo();
-        // Runs the first progress tick now and starts the one-second loop.
+        // Ends any loop already running, then runs the first progress tick now and starts the
+        // one-second loop, so one loop runs however often the controls are bound.
+        handler.removeCallbacks(progressRunnable);
         runOnUiThread(progressRunnable);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

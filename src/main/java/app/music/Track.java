@@ -26,8 +26,9 @@ public class Track {
         String durationText = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try {
             mmr.release();
+            afd.close();
         } catch (IOException e) {
-            // release() declares IOException on newer SDKs.
+            // close() and, on newer SDKs, release() declare IOException.
             throw new RuntimeException(e);
         }
         // Stays the retriever's text in milliseconds, or null if the file has no duration

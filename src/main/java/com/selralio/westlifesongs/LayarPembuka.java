@@ -56,9 +56,12 @@ public class LayarPembuka extends AppCompatActivity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     } finally {
-                        // In finally, so the main screen opens even if the sleep is interrupted.
+                        // In finally, so the main screen opens even if the sleep is interrupted,
+                        // unless the user has left and onPause has finished the splash.
                         Intent intent = new Intent(LayarPembuka.this, WestLifeSong.class);
-                        startActivity(intent);
+                        if (!isFinishing()) {
+                            startActivity(intent);
+                        }
                     }
                 }
             };
@@ -71,5 +74,11 @@ public class LayarPembuka extends AppCompatActivity {
         // Finishing on pause removes the splash once the main screen covers it, so back does not
         // return here.
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -19,6 +19,7 @@ import b.c.b.a.a.d_2;
 import b.c.b.a.a.h;
 import b.c.b.a.a.t.c_2;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -127,11 +128,17 @@ public class WestLifeSong extends PlayerActivity {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this,getSupportFragmentManager());
         viewPager.setAdapter(tabPagerAdapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        if (interstitialAd.a()) {
-            interstitialAd.a_5.c();
-        } else {
-            Log.d("TAG", "The interstitial wasn't loaded yet.");
-        }
+        // The load is asynchronous, so the interstitial is shown once it has loaded.
+        interstitialAd.a(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (interstitialAd.a()) {
+                    interstitialAd.a_5.c();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+            }
+        });
 
         // Tabs are built from the pager's adapter, so the adapter is set first.
         tabLayout.setupWithViewPager(viewPager);

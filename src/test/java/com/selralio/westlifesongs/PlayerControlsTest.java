@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The controls that the three screens share, here on the main screen's tracks tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +139,29 @@ public class PlayerControlsTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 60000, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(60000, PlayerActivity.player.getCurrentPosition());
+    }
+
+    @Test
+    public void aRestoredScreenRunsOneProgressLoopAndAStoppedOneNone() {
+        Handler shared = PlayerActivity.handler;
+        shared.removeCallbacks(activity.progressRunnable);
+        int[] posts = {0};
+        PlayerActivity.handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+                posts[0]++;
+                return super.sendMessageAtTime(message, uptimeMillis);
+            }
+        };
+        try {
+            ActivityController<WestLifeSong> controller = Robolectric.buildActivity(WestLifeSong.class).setup(new Bundle());
+            posts[0] = 0;
+            advance(1000);
+            assertEquals(1, posts[0]);
+            controller.pause().stop();
+            assertFalse(PlayerActivity.handler.hasCallbacks(controller.get().progressRunnable));
+        } finally {
+            PlayerActivity.handler = shared;
+        }
     }
 }

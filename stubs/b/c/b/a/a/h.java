@@ -4,6 +4,8 @@ package b.c.b.a.a;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 public class h {
 
     public final Loader a_5 = new Loader();
@@ -13,6 +15,10 @@ public class h {
 
     /** Sets the ad unit id; no ad is ever asked for, so it is not kept. */
     public void a(String unitId) {
+    }
+
+    /** Sets who is told when an ad has loaded: none ever loads here, so it is never told. */
+    public void a(AdListener listener) {
     }
 
     /** Whether an ad is loaded: never, here. */
