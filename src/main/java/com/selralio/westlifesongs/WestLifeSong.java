@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -132,11 +131,7 @@ public class WestLifeSong extends PlayerActivity {
         interstitialAd.a(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (interstitialAd.a()) {
-                    interstitialAd.a_5.c();
-                } else {
-                    Log.d("TAG", "The interstitial wasn't loaded yet.");
-                }
+                interstitialAd.a_5.c();
             }
         });
 
