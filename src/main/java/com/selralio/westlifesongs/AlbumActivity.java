@@ -1,7 +1,6 @@
 package com.selralio.westlifesongs;
 
 import androidx.appcompat.app.AlertDialog;
-import a.t.x;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,18 +16,20 @@ import android.widget.Toast;
 import app.music.Album;
 import app.music.PlayerActivity;
 import app.music.TrackAdapter;
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.h;
-import b.c.b.a.a.t.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shows one album's tracks, chosen by the "AlbumKey" intent extra; tapping a track plays it and
  * may show an interstitial.
  */
 public class AlbumActivity extends PlayerActivity {
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Sends the share_app_link string after a fixed heading, as plain text through a system
@@ -107,19 +108,19 @@ public class AlbumActivity extends PlayerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_album);
 
-        x.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.c.b.a.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Nothing to do once the ads SDK is initialized
             }
         });
         // The banner requests an ad as soon as the layout exists.
         adView = (AdView)findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a_5.a(new d_2.a_2().a().a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         //Find the intent that started the activity using getIntent() and extract the String
         Intent intent = getIntent();
         // The caller must supply an "AlbumKey" that matches an album; album is used below with no
@@ -146,8 +147,8 @@ public class AlbumActivity extends PlayerActivity {
                 playTrack(adapter.tracks.get(i), adapter);
 
                 // The track has already started, so playback does not depend on the interstitial.
-                if (interstitialAd.a()) {
-                    interstitialAd.a_5.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

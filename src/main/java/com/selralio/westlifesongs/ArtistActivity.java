@@ -1,7 +1,6 @@
 package com.selralio.westlifesongs;
 
 import androidx.appcompat.app.AlertDialog;
-import a.t.x;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,18 +16,20 @@ import android.widget.Toast;
 import app.music.Artist;
 import app.music.PlayerActivity;
 import app.music.TrackAdapter;
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.h;
-import b.c.b.a.a.t.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shows one artist's tracks, found by the "ArtistName" intent extra; tapping a track plays it and
  * may show an interstitial.
  */
 public class ArtistActivity extends PlayerActivity {
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Shares the share_app_link string after a fixed heading, as plain text via a chooser.
@@ -104,19 +105,19 @@ public class ArtistActivity extends PlayerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_artist);
 
-        x.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.c.b.a.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Nothing to do once the ads SDK is initialized
             }
         });
         // The banner requests an ad right after the layout is set.
         adView = (AdView)findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a_5.a(new d_2.a_2().a().a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
      // Find the intent that started the activity using getIntent() and extract the String
         Intent intent = getIntent();
@@ -144,8 +145,8 @@ public class ArtistActivity extends PlayerActivity {
                 // Start playing selected track.
                 playTrack(adapter.tracks.get(i), adapter);
                 // Playback has already started here, whatever the interstitial state.
-                if (interstitialAd.a()) {
-                    interstitialAd.a_5.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

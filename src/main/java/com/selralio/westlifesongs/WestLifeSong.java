@@ -1,7 +1,6 @@
 package com.selralio.westlifesongs;
 
 import androidx.appcompat.app.AlertDialog;
-import a.t.x;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,12 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.music.PlayerActivity;
 import app.music.TabPagerAdapter;
-import b.c.b.a.a.d_2;
-import b.c.b.a.a.h;
-import b.c.b.a.a.t.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -28,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class WestLifeSong extends PlayerActivity {
 
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     public void bagikan(View v){
@@ -101,37 +102,37 @@ public class WestLifeSong extends PlayerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        x.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
-            public void a(final b.c.b.a.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(final InitializationStatus initializationStatus) {
             }
         });
         adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         // Create the interstitial.
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         // Create ad request.
-        d_2 adRequestInterstitial = new d_2.a_2()
+        AdRequest adRequestInterstitial = new AdRequest.Builder()
 
-                .a();
+                .build();
         // Begin loading your interstitial.
-        interstitialAd.a_5.a(adRequestInterstitial.a);
+        interstitialAd.loadAd(adRequestInterstitial);
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this,getSupportFragmentManager());
         viewPager.setAdapter(tabPagerAdapter);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         // The load is asynchronous, so the interstitial is shown once it has loaded.
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                interstitialAd.a_5.c();
+                interstitialAd.show();
             }
         });
 

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.c.b.a.a.d_2;
-
 public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
@@ -14,6 +12,6 @@ public class AdView extends View {
     }
 
     /** Asks for a banner; no ad ever comes, so the view stays empty. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
