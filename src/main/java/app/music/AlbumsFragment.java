@@ -24,11 +24,11 @@ public class AlbumsFragment extends Fragment {
         gridView.setAdapter(albumAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int style, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getActivity(), AlbumActivity.class);
-                // style is the clicked grid position. The uuid is the key into Album.albums, so
-                // the album can be looked up there by that key.
-                intent.putExtra("AlbumKey", albumAdapter.getItem(style).uuid);
+                // The uuid is the key into Album.albums, so the album can be looked up there by
+                // that key.
+                intent.putExtra("AlbumKey", albumAdapter.getItem(position).uuid);
                 getActivity().startActivity(intent);
             }
         });

@@ -23,11 +23,11 @@ public class ArtistsFragment extends Fragment {
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int style, long id) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent(getActivity(), ArtistActivity.class);
 				// Passes the name, not the position. Artist.findByName gives back the first artist
 				// with that name.
-				intent.putExtra("ArtistName", adapter.getItem(style).name);
+				intent.putExtra("ArtistName", adapter.getItem(position).name);
 				getActivity().startActivity(intent);
 			}
 		});

@@ -77,8 +77,8 @@ public abstract class PlayerActivity extends androidx.appcompat.app.AppCompatAct
      */
     public static AudioManager.OnAudioFocusChangeListener focusListener = new AudioManager.OnAudioFocusChangeListener() {
         @Override
-        public void onAudioFocusChange(int style) {
-            switch (style) {
+        public void onAudioFocusChange(int focusChange) {
+            switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_LOSS:
                     if (player != null) {
                         player.release();
