@@ -31,145 +31,145 @@ public abstract class LibraryAdapter extends BaseAdapter {
         {
             // Building the Album also creates or reuses its Artist and registers both in the
             // static registries, before any track is added.
-            Album _key = new Album(context.getString(R.string.triosantana), context.getString(R.string.best), R.drawable.logo);
+            Album album = new Album(context.getString(R.string.triosantana), context.getString(R.string.best), R.drawable.logo);
             {
                 // Each Track reads its duration from the raw resource while it is built, so this
                 // constructor does media I/O for every track on the calling thread. Tracks keep
                 // the order in which they are added here.
-                Track _curr = new Track(context, context.getString(R.string.a), R.raw.beautiful_in_white);
-                _key.add(_curr);
+                Track track = new Track(context, context.getString(R.string.a), R.raw.beautiful_in_white);
+                album.add(track);
                 // Track.toString reads album.artist, so a track must get its album before it is
                 // shown.
-                _curr.album = _key;
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.b), R.raw.bop_bop_baby);
-                _key.add(_curr);
-                _curr.album = _key;
-            }
-
-            {
-                Track _curr = new Track(context, context.getString(R.string.c), R.raw.flying_without_wings);
-                _key.add(_curr);
-                _curr.album = _key;
-            }
-            {
-                Track _curr = new Track(context, context.getString(R.string.d), R.raw.fool_again);
-                _key.add(_curr);
-                _curr.album = _key;
-            }
-            {
-                Track _curr = new Track(context, context.getString(R.string.e), R.raw.hello_my_love);
-                _key.add(_curr);
-                _curr.album = _key;
-            }
-            {
-                Track _curr = new Track(context, context.getString(R.string.f), R.raw.i_have_a_dream);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.b), R.raw.bop_bop_baby);
+                album.add(track);
+                track.album = album;
             }
 
             {
-                Track _curr = new Track(context, context.getString(R.string.g), R.raw.i_lay_my_love_on_you);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.c), R.raw.flying_without_wings);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.h), R.raw.i_wanna_grow_old_with_you);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.d), R.raw.fool_again);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.i), R.raw.if_i_let_you_go);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.e), R.raw.hello_my_love);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.j), R.raw.mandy);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.f), R.raw.i_have_a_dream);
+                album.add(track);
+                track.album = album;
+            }
+
+            {
+                Track track = new Track(context, context.getString(R.string.g), R.raw.i_lay_my_love_on_you);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.k), R.raw.my_love);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.h), R.raw.i_wanna_grow_old_with_you);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.l), R.raw.nothings_going_to_change_my_love_for_you);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.i), R.raw.if_i_let_you_go);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.m), R.raw.qween_of_my_heart);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.j), R.raw.mandy);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.n), R.raw.seasons_in_the_sun);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.k), R.raw.my_love);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.o), R.raw.soledad);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.l), R.raw.nothings_going_to_change_my_love_for_you);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.p), R.raw.something_right);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.m), R.raw.qween_of_my_heart);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.q), R.raw.swear_it_again);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.n), R.raw.seasons_in_the_sun);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.r), R.raw.tonight);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.o), R.raw.soledad);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.s), R.raw.uptown_girl);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.p), R.raw.something_right);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.t), R.raw.us_against_the_world);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.q), R.raw.swear_it_again);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.u), R.raw.what_about_now);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.r), R.raw.tonight);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.v), R.raw.what_makes_a_man);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.s), R.raw.uptown_girl);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.w), R.raw.when_you_tell_me_that_you_love_me);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.t), R.raw.us_against_the_world);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.x), R.raw.why_do_i_love_you);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.u), R.raw.what_about_now);
+                album.add(track);
+                track.album = album;
             }
             {
-                Track _curr = new Track(context, context.getString(R.string.y), R.raw.you_raise_me_up);
-                _key.add(_curr);
-                _curr.album = _key;
+                Track track = new Track(context, context.getString(R.string.v), R.raw.what_makes_a_man);
+                album.add(track);
+                track.album = album;
+            }
+            {
+                Track track = new Track(context, context.getString(R.string.w), R.raw.when_you_tell_me_that_you_love_me);
+                album.add(track);
+                track.album = album;
+            }
+            {
+                Track track = new Track(context, context.getString(R.string.x), R.raw.why_do_i_love_you);
+                album.add(track);
+                track.album = album;
+            }
+            {
+                Track track = new Track(context, context.getString(R.string.y), R.raw.you_raise_me_up);
+                album.add(track);
+                track.album = album;
             }
 
 
             // The guard above checks this list, so the library counts as built only once the album
             // is added here. If a Track constructor throws, the list stays empty, the next adapter
             // builds again and registers another Album.
-            albums.add(_key);
+            albums.add(album);
         }
     }
 
