@@ -32,8 +32,8 @@ public final class Album extends GeneratedMessageLite<Album, Album.AlbumBuilder>
     public long createdAt_;
     public long updatedAt_;
     /**
-     * Starts as the shared q.d list; parsing replaces it before the first add whenever its b flag
-     * is false.
+     * Starts as the shared emptyProtobufList(); parsing replaces it before the first add whenever
+     * it is not modifiable.
      */
     public Internal.ProtobufList<Track> tracks_ = emptyProtobufList();
     public static volatile Parser<Album> PARSER;
@@ -123,8 +123,8 @@ public final class Album extends GeneratedMessageLite<Album, Album.AlbumBuilder>
                                 this.ratingCount_ = input.readInt32();
                                 break;
                             case 106:
-                                // MAKE_IMMUTABLE clears b, so a list with b false is replaced by
-                                // i.a(tracks_) before anything is added.
+                                // MAKE_IMMUTABLE makes the list unmodifiable, so such a list is
+                                // replaced by mutableCopy(tracks_) before anything is added.
                                 if (!this.tracks_.isModifiable()) {
                                     this.tracks_ = mutableCopy(this.tracks_);
                                 }
@@ -134,8 +134,8 @@ public final class Album extends GeneratedMessageLite<Album, Album.AlbumBuilder>
                                 this.tracks_.add(input.readMessage(Track.DEFAULT_INSTANCE.getParserForType(), extensionRegistry));
                                 break;
                             default:
-                                // An unrecognised tag goes to input.e; a false result ends the
-                                // loop.
+                                // An unrecognised tag goes to input.skipField; a false result
+                                // ends the loop.
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }
@@ -143,7 +143,8 @@ public final class Album extends GeneratedMessageLite<Album, Album.AlbumBuilder>
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // I/O errors are wrapped in b.c.d.k, then rethrown unchecked.
+                        // I/O errors are wrapped in InvalidProtocolBufferException, then rethrown
+                        // unchecked.
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
@@ -161,8 +162,8 @@ public final class Album extends GeneratedMessageLite<Album, Album.AlbumBuilder>
                 }
 
                 return PARSER;
-            // After b is cleared, the tag-106 branch replaces tracks_ before its next add, so this
-            // list is not added to afterwards.
+            // Once the list is immutable, the tag-106 branch replaces tracks_ before its next add, so
+            // this list is not added to afterwards.
             case MAKE_IMMUTABLE:
                 this.tracks_.makeImmutable();
                 return null;

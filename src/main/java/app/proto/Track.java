@@ -51,8 +51,8 @@ public final class Track extends GeneratedMessageLite<Track, Track.TrackBuilder>
                             if (tag == 10) {
                                 this.title_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
-                                // For an unrecognised tag, a false result from input.e ends the
-                                // loop.
+                                // For an unrecognised tag, a false result from input.skipField
+                                // ends the loop.
                                 done = true;
                             }
                         } else {
@@ -62,7 +62,8 @@ public final class Track extends GeneratedMessageLite<Track, Track.TrackBuilder>
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // Plain I/O errors are wrapped in b.c.d.k, then rethrown unchecked.
+                        // Plain I/O errors are wrapped in InvalidProtocolBufferException, then
+                        // rethrown unchecked.
                         throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()));
                     }
                 }
