@@ -20,7 +20,7 @@ public class AlbumsFragment extends Fragment {
         View v = inflater.inflate(R.layout.album_grid, container, false);
         // Final so the click listener below can capture it.
         final AlbumAdapter albumAdapter = new AlbumAdapter(getActivity());
-        GridView gridView = (GridView) v.findViewById(R.id.gridview);
+        GridView gridView = v.findViewById(R.id.gridview);
         gridView.setAdapter(albumAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -19,7 +19,7 @@ public class ArtistsFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
 		View v = inflater.inflate(R.layout.artist_list, container, false);
 		final ArtistAdapter adapter = new ArtistAdapter(getActivity());
-		ListView listView = (ListView) v.findViewById(R.id.artist_list_view);
+		ListView listView = v.findViewById(R.id.artist_list_view);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

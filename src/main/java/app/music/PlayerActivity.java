@@ -156,13 +156,13 @@ public abstract class PlayerActivity extends androidx.appcompat.app.AppCompatAct
     }
 
     public void bindControls() {
-        ImageView nextButton = (ImageView) findViewById(R.id.skip_next);
-        ImageView prevButton = (ImageView) findViewById(R.id.skip_previous1);
-        playButton = (ImageView) findViewById(R.id.play);
-        titleView = (TextView) findViewById(R.id.current_playing);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
-        durationView = (TextView) findViewById(R.id.track_duration);
-        elapsedView = (TextView) findViewById(R.id.current_time);
+        ImageView nextButton = findViewById(R.id.skip_next);
+        ImageView prevButton = findViewById(R.id.skip_previous1);
+        playButton = findViewById(R.id.play);
+        titleView = findViewById(R.id.current_playing);
+        seekBar = findViewById(R.id.seekbar);
+        durationView = findViewById(R.id.track_duration);
+        elapsedView = findViewById(R.id.current_time);
         updatePlayButton();
         refreshTrackInfo();
         // Ends any loop already running, then runs the first progress tick now and starts the

@@ -18,7 +18,7 @@ public class TracksFragment extends Fragment {
         View v = inflater.inflate(R.layout.track_list, container, false);
 
         final TrackAdapter trackAdapter = new TrackAdapter(getActivity());
-        ListView listView = (ListView) v.findViewById(R.id.track_list_view);
+        ListView listView = v.findViewById(R.id.track_list_view);
         listView.setAdapter(trackAdapter);
         // Clicking a row plays that track with this adapter as the queue, so next and previous
         // walk this list. getActivity() must return a PlayerActivity or the cast throws.

@@ -92,7 +92,7 @@ public class StringUtil {
 
     /** Runs both checks, then puts the entry into the map. */
     public static void putPair(String checked, String checkMsg, dw1 otherChecked, String otherCheckMsg, LinkedHashMap map, String key, dw1 value) {
-        x.a((Object) checked, checkMsg);
+        x.a(checked, checkMsg);
         x.a(otherChecked, otherCheckMsg);
         map.put(key, value);
     }

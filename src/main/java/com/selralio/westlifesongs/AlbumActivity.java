@@ -115,7 +115,7 @@ public class AlbumActivity extends PlayerActivity {
             }
         });
         // The banner requests an ad as soon as the layout exists.
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
@@ -132,12 +132,12 @@ public class AlbumActivity extends PlayerActivity {
         // Construct the adapter for album track list
         final TrackAdapter adapter = new TrackAdapter(this, album);
         // Get the reference for the ListView for current album track list
-        ListView trackListView = (ListView)findViewById(R.id.current_album_track_list);
+        ListView trackListView = findViewById(R.id.current_album_track_list);
         trackListView.setAdapter(adapter);
         // Find and set current album name and artist
-        TextView albumNameView = (TextView)findViewById(R.id.current_album_name);
+        TextView albumNameView = findViewById(R.id.current_album_name);
         albumNameView.setText(album.title);
-        TextView albumArtistView = (TextView)findViewById(R.id.current_album_artist_name);
+        TextView albumArtistView = findViewById(R.id.current_album_artist_name);
         albumArtistView.setText(album.artist.name);
         // Set a track item click listener
         trackListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -112,7 +112,7 @@ public class ArtistActivity extends PlayerActivity {
             }
         });
         // The banner requests an ad right after the layout is set.
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
@@ -131,11 +131,11 @@ public class ArtistActivity extends PlayerActivity {
         // Construct the adapter for artist track list
         final TrackAdapter adapter = new TrackAdapter(this, artist);
         // Get the reference for the ListView for current artist track list
-        ListView trackListView = (ListView)findViewById(R.id.current_artist_list);
+        ListView trackListView = findViewById(R.id.current_artist_list);
         trackListView.setAdapter(adapter);
 
         // Find and set current artist name
-        TextView artistNameView = (TextView)findViewById(R.id.current_artist_name);
+        TextView artistNameView = findViewById(R.id.current_artist_name);
         artistNameView.setText(artist.name);
 
         // Set a track item click listener

@@ -25,10 +25,10 @@ public class LayarPembuka extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_layar_pembuka);
 
-        imageView = (ImageView) findViewById(R.id.image_view);
-        presentedText=(TextView )findViewById(R.id.mempersembahkan);
-        TextView createdText=(TextView )findViewById(R.id.created);
-        bannerText=(TextView )findViewById(R.id.banner);
+        imageView = findViewById(R.id.image_view);
+        presentedText=findViewById(R.id.mempersembahkan);
+        TextView createdText=findViewById(R.id.created);
+        bannerText=findViewById(R.id.banner);
         mediaPlayer = MediaPlayer.create(this, R.raw.nadapembuka);
         mediaPlayer.start();
         Animation zoominLogo = AnimationUtils.loadAnimation(this, R.anim.zoom_in4);

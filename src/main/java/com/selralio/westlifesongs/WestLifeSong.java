@@ -108,7 +108,7 @@ public class WestLifeSong extends PlayerActivity {
             public void onInitializationComplete(final InitializationStatus initializationStatus) {
             }
         });
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
@@ -124,10 +124,10 @@ public class WestLifeSong extends PlayerActivity {
         // Begin loading your interstitial.
         interstitialAd.loadAd(adRequestInterstitial);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this,getSupportFragmentManager());
         viewPager.setAdapter(tabPagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // The load is asynchronous, so the interstitial is shown once it has loaded.
         interstitialAd.setAdListener(new AdListener() {
             @Override
