@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.selralio.westlifesongs.R;
 
 import java.util.Locale;
@@ -19,7 +21,7 @@ import java.util.Locale;
  * The player, track, queue and audio manager are static, so one playback state is shared by every
  * activity built on this class.
  */
-public abstract class PlayerActivity extends androidx.appcompat.app.AppCompatActivity {
+public abstract class PlayerActivity extends AppCompatActivity {
 
     public ImageView playButton;
     public static Handler handler = new Handler();
